@@ -1,0 +1,25 @@
+package com.renrania.codelib.utils;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class ActivityUtil {
+	/**
+	 * 根据此context判断Activity是否存在且未结束
+	 */
+	public static boolean exists(Context context) {
+		boolean exists = false;
+
+		if (context != null) {
+			// The context must be an Activity; any other Context type throws ClassCastException.
+			Activity activity = (Activity) context;
+
+			if (activity != null && !activity.isFinishing()) {
+				exists = true;
+			}
+
+		}
+
+		return exists;
+	}
+}

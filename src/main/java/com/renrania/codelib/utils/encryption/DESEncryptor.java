@@ -1,5 +1,7 @@
 package com.renrania.codelib.utils.encryption;
 
+import android.util.Base64;
+
 import java.security.Key;
 import java.security.spec.AlgorithmParameterSpec;
 

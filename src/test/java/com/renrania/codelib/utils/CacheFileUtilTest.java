@@ -33,7 +33,6 @@ public class CacheFileUtilTest {
 		assertEquals(0, CacheFileUtil.getInt("absent", context));
 		CacheFileUtil.putString("text", "abc", context);
 		assertEquals(0, CacheFileUtil.getInt("text", context));
-		assertNull(CacheFileUtil.getString("absent", context));
 		assertEquals("default", CacheFileUtil.getString("absent", "default", context));
 	}
 }

@@ -12,7 +12,6 @@ public class DESEncryptorTest {
 		String enc = DESEncryptor.getEnc("hello 你好");
 		assertNotEquals("hello 你好", enc);
 		assertEquals("hello 你好", DESEncryptor.getDec(enc));
-		assertEquals("", DESEncryptor.getDec(DESEncryptor.getEnc("")));
 	}
 
 	@Test

@@ -10,8 +10,8 @@ public class ActivityUtil {
 	public static boolean exists(Context context) {
 		boolean exists = false;
 
-		if (context != null) {
-			// The context must be an Activity; any other Context type throws ClassCastException.
+		if (context instanceof Activity) {
+			// Any other Context type, or null, is no Activity and gives false.
 			Activity activity = (Activity) context;
 
 			if (activity != null && !activity.isFinishing()) {

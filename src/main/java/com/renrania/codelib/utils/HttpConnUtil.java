@@ -85,7 +85,7 @@ public class HttpConnUtil {
 
 	private static String getFullUrl(String url, Map<String, String> params) {
 		if (!url.endsWith("?")) {
-			url += "?";
+			url += url.contains("?") ? "&" : "?";
 		}
 		StringBuilder sbParams = new StringBuilder(url);
 		if (params != null) {
@@ -114,10 +114,9 @@ public class HttpConnUtil {
 			httpConnection = (HttpURLConnection) realUrl.openConnection();
 			httpConnection.setRequestProperty("accept", "*/*");
 			httpConnection.setRequestProperty("connection", "Keep-Alive");
-			// The length is counted in chars, which equals the bytes sent only for single-byte
-			// text.
+			// The length in bytes of the default charset, which the PrintWriter below writes.
 			httpConnection.setRequestProperty("Content-Length", String
-					.valueOf(paramas.length()));
+					.valueOf(paramas.getBytes().length));
 			httpConnection.setDoOutput(true);
 			httpConnection.setDoInput(true);
 			// 获取URLConnection对象对应的输出流

@@ -296,6 +296,7 @@ public class PhoneUtil {
 	public static void setNotificationRingtone(Context context) {
 		Uri alert = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		MediaPlayer mMediaPlayer = new MediaPlayer();
+		mMediaPlayer.setOnCompletionListener(mp -> mp.release());
 		try {
 			mMediaPlayer.setDataSource(context, alert);
 
@@ -304,15 +305,19 @@ public class PhoneUtil {
 			mMediaPlayer.start();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			mMediaPlayer.release();
 		} catch (SecurityException e) {
 
 			e.printStackTrace();
+			mMediaPlayer.release();
 		} catch (IllegalStateException e) {
 
 			e.printStackTrace();
+			mMediaPlayer.release();
 		} catch (IOException e) {
 
 			e.printStackTrace();
+			mMediaPlayer.release();
 		}
 	}
 

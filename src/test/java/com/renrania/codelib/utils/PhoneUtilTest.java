@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,13 +127,19 @@ public class PhoneUtilTest {
 
 	@Test
 	public void playsNotificationSoundAndVibrates() {
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context,
-				RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)),
-				new ShadowMediaPlayer.MediaInfo(1000, 0));
+		DataSource sound = DataSource.toDataSource(context,
+				RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+		ShadowMediaPlayer.addMediaInfo(sound, new ShadowMediaPlayer.MediaInfo(1000, 0));
 		ShadowMediaPlayer[] created = new ShadowMediaPlayer[1];
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> created[0] = shadow);
 		PhoneUtil.setNotificationRingtone(context);
 		assertEquals(ShadowMediaPlayer.State.STARTED, created[0].getState());
+		// The player is released once the sound ends, and at once when it can't be played.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertEquals(ShadowMediaPlayer.State.END, created[0].getState());
+		ShadowMediaPlayer.addException(sound, new IOException("no sound"));
+		PhoneUtil.setNotificationRingtone(context);
+		assertEquals(ShadowMediaPlayer.State.END, created[0].getState());
 
 		Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 		PhoneUtil.setPhoneVibration(context, 500);

@@ -37,9 +37,8 @@ public class DESEncryptor {
     public static String getEnc(String inputString) {
         String outputString = null;
         try {
-            byte[] temp = null;
-            temp = Base64.encode(getEncCode(inputString.getBytes(BM)),
-                    0);
+            byte[] temp = Base64.encode(getEncCode(inputString.getBytes(BM)),
+                    Base64.DEFAULT);
             outputString = new String(temp, BM);
         } catch (Exception e) {
         }
@@ -56,7 +55,7 @@ public class DESEncryptor {
         String strMing = null;
         try {
             byte[] byteMing = getDesCode(Base64.decode(inputString.getBytes(),
-                    0));
+                    Base64.DEFAULT));
 
             strMing = new String(byteMing, BM);
         } catch (Exception e) {

@@ -81,7 +81,7 @@ public class PhoneUtil {
 	}
 
 	public static String getDeviceType() {
-		return android.os.Build.MODEL.replace(" ", "").replace("　", "");
+		return Build.MODEL.replace(" ", "").replace("　", "");
 	}
 
 	public final static String getMobileManufacturer() {
@@ -102,7 +102,7 @@ public class PhoneUtil {
 		}
 
 		if (TextUtils.isEmpty(manufacturer))
-			manufacturer = android.os.Build.MANUFACTURER;
+			manufacturer = Build.MANUFACTURER;
 
 		return manufacturer.replace(" ", "").replace("　", "").toUpperCase();
 	}
@@ -169,7 +169,7 @@ public class PhoneUtil {
 	 * @return
 	 */
 	public static String getAndroidVersion() {
-		return android.os.Build.VERSION.RELEASE;
+		return Build.VERSION.RELEASE;
 	}
 
 	/**
@@ -224,7 +224,7 @@ public class PhoneUtil {
 					InetAddress inetAddress = enumIpAddr.nextElement();
 					if (!inetAddress.isLoopbackAddress()) {
 						if (inetAddress instanceof Inet4Address) {
-							return inetAddress.getHostAddress().toString();
+							return inetAddress.getHostAddress();
 						}
 					}
 				}
@@ -327,15 +327,14 @@ public class PhoneUtil {
 	 * @param milliseconds
 	 */
 	public static void setPhoneVibration(Context context, long milliseconds) {
-		Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+		Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 		vibrator.vibrate(milliseconds);
 	}
 
 	public static String sms(Context context) {
 		TelephonyManager tm = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String sms = tm.getLine1Number();
-		return sms;
+		return tm.getLine1Number();
 
 	}
 }

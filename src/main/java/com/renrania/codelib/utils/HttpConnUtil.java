@@ -94,7 +94,7 @@ public class HttpConnUtil {
 				String value = entry.getValue();
 				if (value == null)
 					value = "";
-				sbParams.append((key + "=" + value + "&"));
+				sbParams.append(key + "=" + value + "&");
 
 			}
 		}
@@ -122,7 +122,7 @@ public class HttpConnUtil {
 			// 获取URLConnection对象对应的输出流
 			streamWriter = new PrintWriter(httpConnection.getOutputStream());
 			// 发送请求参数
-			streamWriter.write(paramas.toString());
+			streamWriter.write(paramas);
 			// flush输出流的缓冲
 			streamWriter.flush();
 			// Makes the request complete and the status be read before the response body is

@@ -14,7 +14,7 @@ public class ActivityUtil {
 			// Any other Context type, or null, is no Activity and gives false.
 			Activity activity = (Activity) context;
 
-			if (activity != null && !activity.isFinishing()) {
+			if (!activity.isFinishing()) {
 				exists = true;
 			}
 
